@@ -167,9 +167,7 @@ public class page10 extends Form {
                 addToGlobalVarEnvironment((Symbol) var[0], ((ModuleMethod) var[1]).apply0());
             }
             for (Object[] component : components$Mnto$Mncreate) {
-                if (component[3] != null) {
-                    ((ModuleMethod) component[3]).apply0();
-                }
+                ((ModuleMethod) component[3]).apply0();
             }
         } catch (Throwable exception) {
             androidLogForm(exception.getMessage());

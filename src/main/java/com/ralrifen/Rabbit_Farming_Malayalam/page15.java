@@ -179,9 +179,7 @@ public class page15 extends Form {
                 addToGlobalVarEnvironment((Symbol) var[0], ((ModuleMethod) var[1]).apply0());
             }
             for (Object[] component : components$Mnto$Mncreate) {
-                if (component[3] != null) {
-                    ((ModuleMethod) component[3]).apply0();
-                }
+                ((ModuleMethod) component[3]).apply0();
             }
         } catch (Throwable exception) {
             androidLogForm(exception.getMessage());
