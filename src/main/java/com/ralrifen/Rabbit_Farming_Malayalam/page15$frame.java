@@ -319,17 +319,11 @@ public class page15$frame extends ModuleBody {
     }
 
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        // Only selector 16 reads this flag. It starts true, so any third argument other than
-        // Boolean.FALSE keeps it true.
-        boolean notAlreadyHandled = true;
         switch (moduleMethod.selector) {
             case 10:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                // The page is read once and used for the dispatch call after all four arguments
-                // are cast.
-                page15 page = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -354,10 +348,9 @@ public class page15$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return page.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                page15 page = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -370,21 +363,16 @@ public class page15$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                // This is an identity test. Only the shared Boolean.FALSE object clears the flag.
-                // null, a string, or a separately allocated Boolean holding false all leave it
-                // true.
-                if (arg3 == Boolean.FALSE) {
-                    notAlreadyHandled = false;
-                }
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                // arg3 is never cast. Only its identity with Boolean.FALSE reaches
-                // dispatchGenericEvent, through the flag.
-                page.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                // arg3 is never cast. This is an identity test: only the shared Boolean.FALSE
+                // object clears the flag, and null, a string, or a separately allocated Boolean
+                // holding false all leave it true.
+                this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
                 return Values.empty;
             }
             default:
